@@ -2,7 +2,7 @@ import processing.core.PApplet;
 
 public class Sanguisuga1 extends PApplet{
 	
-	int num = 75; //numero di elementi trajectory
+	int num = 75; //numero di elementi della scia
 	Scia[] S = new Scia[num];
 	
 	public void setup() {
